@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.c_2;
-import com.a.a.g.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -85,8 +85,9 @@ public class ExitListAdapter extends BaseAdapter {
         holder.name.setText(items.get(position).getName());
         holder.name.setTypeface(FontUtils.getTypeface(activity));
         holder.name.setSelected(true);
-        c_2.a(activity).f().a(items.get(position).getIconUrl())
-                .a(new e().e().a(R.mipmap.ic_launcher)).a(holder.icon);
+        Glide.with(activity).asBitmap().load(items.get(position).getIconUrl())
+                .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_launcher))
+                .into(holder.icon);
         // setClipToOutline exists only from API 21, so older devices skip clipping.
         if (Build.VERSION.SDK_INT >= 21) {
             holder.icon.setClipToOutline(true);
