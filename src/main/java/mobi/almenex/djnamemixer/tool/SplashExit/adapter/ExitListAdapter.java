@@ -70,9 +70,9 @@ public class ExitListAdapter extends BaseAdapter {
                     parent, false);
             holder = new ViewHolder();
 
-            holder.icon = (ImageView) convertView.findViewById(R.id.ivApp);
-            holder.name = (TextView) convertView.findViewById(R.id.txtName);
-            holder.card = (LinearLayout) convertView.findViewById(R.id.card_view);
+            holder.icon = convertView.findViewById(R.id.ivApp);
+            holder.name = convertView.findViewById(R.id.txtName);
+            holder.card = convertView.findViewById(R.id.card_view);
 
             // Store the ViewHolder in the tag of the View
             convertView.setTag(holder);
