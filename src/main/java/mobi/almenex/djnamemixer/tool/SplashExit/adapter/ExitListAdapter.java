@@ -89,7 +89,7 @@ public class ExitListAdapter extends BaseAdapter {
                 .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_launcher))
                 .into(holder.icon);
         // setClipToOutline exists only from API 21, so older devices skip clipping.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.icon.setClipToOutline(true);
         }
         System.gc();
